@@ -87,8 +87,6 @@ public class OptionReferenceConverter<S extends GappOptionValueReference, T exte
 	    					modelElement = modelElements.iterator().next();
 	    				} else {
 	    					if (referencedObject instanceof Module) {
-	    						Module referencedModule = (Module) referencedObject;
-	    					
 	    						// pick the first converted element whose class name matches the reference type filter
 	    						for (com.gs.gapp.metamodel.basic.ModelElement potentialMatchingModelElement: modelElements) {
 	    							if (potentialMatchingModelElement.getClass().getSimpleName().toLowerCase().contains(optionDefinition.getTypeOfReferenceTypeFilter().getPattern().toLowerCase())) {
